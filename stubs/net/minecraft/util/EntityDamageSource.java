@@ -1,0 +1,17 @@
+// Stand-in for the game: damage dealt by an entity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSource extends DamageSource {
+    private final Entity entity;
+
+    public EntityDamageSource(String type, Entity entity) {
+        super(type);
+        this.entity = entity;
+    }
+
+    public Entity func_76346_g() {
+        return entity;
+    }
+}
