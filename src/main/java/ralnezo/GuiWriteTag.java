@@ -237,14 +237,14 @@ public class GuiWriteTag extends GuiScreen
 
     private void sendItemUpdate()
     {
-        String[] text = new String[lines.length];
         int j = lines.length;
-        // Trailing empty lines are dropped so they are not stored; the array keeps its length with
-        // nulls in the unused tail slots, which setInfoOnItem skips.
+        // Trailing empty lines are dropped so they are not stored; the array holds only the lines
+        // before them, so no null goes into the packet.
         while(j>0 && lines[j-1].func_73781_b().isEmpty())
         {
             j--;
         }
+        String[] text = new String[j];
         for(int i = 0; i<j; i++)
         {
             text[i] = lines[i].func_73781_b();

@@ -29,6 +29,7 @@ public class PacketPipeline implements IPacketHandler{
 			return;
 		}
 		switch(packetId){
+		case 0: handleItemDescriptionPacket(data);
 		}
 	}
 	// Payload layout: packet id, player entity id, dimension id, then the additional values in order
@@ -41,8 +42,7 @@ public class PacketPipeline implements IPacketHandler{
 		dataStream.writeInt(player.field_70170_p.field_73011_w.field_76574_g);
 		if (additionalData != null){
 		for(Object o : additionalData ){
-			// A null element ends the payload, so every value after it is dropped and the reader
-			// will see a shorter stream than expected.
+			// A null element ends the payload, so every value after it is dropped.
 			if (o == null)break;
 		if(o instanceof Boolean){
 			dataStream.writeBoolean((Boolean)o);
