@@ -53,6 +53,7 @@ public class GuiWriteTagTest {
         CommonProxy.setInfoOnItem(stack, false, new String[] {"first"});
         GuiWriteTag gui = rightClick(stack);
         assertEquals("first", gui.lines[0].func_73781_b());
+        gui.func_73863_a(X, Y, 0);
         gui.func_73864_a(X, Y + 16, 0);
         type(gui, "ab");
         gui.func_73869_a('\r', 28);
