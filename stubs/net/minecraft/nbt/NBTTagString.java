@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase {
-    public final String name;
+    private final String name;
     public String field_74751_a;
 
     public NBTTagString(String name, String data) {

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 
 public class ShapedOreRecipe implements IRecipe {
     private final ItemStack output;
-    public final Object[] inputs;
+    private final Object[] inputs;
 
     public ShapedOreRecipe(ItemStack output, Object... inputs) {
         this.output = output;
