@@ -72,6 +72,7 @@ public class DescriptionTagRecipe implements IRecipe
                 else
                 {
                     output = stackInSlot.func_77946_l();
+                    output.field_77994_a = 1;
                 }
             }
         }

@@ -100,6 +100,7 @@ public class RalneZoTest {
         assertEquals(0, craft(tag(2), named).func_77978_p().func_74762_e("AdvancedTooltipMonsterKills"));
         assertArrayEquals(new String[] {"old lore"}, CommonProxy.getInfoOnItem(named, true));
 
+        assertEquals(1, craft(tag(1), new ItemStack(Item.field_77759_aK, 5, 0)).field_77994_a);
         assertNull(craft(description, tag(2)));
         assertNull(craft(sword, new ItemStack(Item.field_77759_aK)));
         assertNull(craft(description));

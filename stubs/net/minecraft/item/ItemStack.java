@@ -14,7 +14,8 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public class ItemStack {
     private final Item item;
-    private final int size;
+    /** The number of items in the stack. */
+    public int field_77994_a;
     private final int damage;
     private NBTTagCompound tag;
 
@@ -28,7 +29,7 @@ public class ItemStack {
 
     public ItemStack(Item item, int size, int damage) {
         this.item = item;
-        this.size = size;
+        this.field_77994_a = size;
         this.damage = damage;
     }
 
@@ -53,7 +54,7 @@ public class ItemStack {
     }
 
     public ItemStack func_77946_l() {
-        ItemStack copy = new ItemStack(item, size, damage);
+        ItemStack copy = new ItemStack(item, field_77994_a, damage);
         if (tag != null) {
             copy.tag = (NBTTagCompound) tag.func_74737_b();
         }
