@@ -52,9 +52,8 @@ public class ClientProxy extends CommonProxy
                     for(int i = 0; i<taglist.func_74745_c(); i++)
                     {
                         NBTTagString tag = (NBTTagString) taglist.func_74743_b(i);
-                        String unformatted = tag.field_74751_a;
                         // Lines go in after index 1, right below the item name, in stored order.
-                        event.toolTip.add(1+i,unformatted);
+                        event.toolTip.add(1+i,tag.field_74751_a);
                     }
                 }
 
@@ -69,7 +68,7 @@ public class ClientProxy extends CommonProxy
 
                 // Counts of a million or more show as millions with two decimals, e.g. 2345678
                 // becomes " 2.35M".
-                String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format((double)k / 1000000.0D) + "M");
+                String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format(k / 1000000.0D) + "M");
                 event.toolTip.add(1+added,StatCollector.func_74838_a("DT.guitext.killfeed.monster")+killed);
             }
 
@@ -77,7 +76,7 @@ public class ClientProxy extends CommonProxy
             {
                 int k = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipCreatureKills");
 
-                String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format((double)k / 1000000.0D) + "M");
+                String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format(k / 1000000.0D) + "M");
                 // Inserted at the same index as the monster line, so when both exist the creature
                 // line ends up above it.
                 event.toolTip.add(1+added,StatCollector.func_74838_a("DT.guitext.killfeed.creature")+killed);

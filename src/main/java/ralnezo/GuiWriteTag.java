@@ -127,7 +127,6 @@ public class GuiWriteTag extends GuiScreen
                 public void func_73792_b(String text)
                 {
                     String s1 = "";
-                    String s2 = text;
                     int i = this.func_73799_h() < this.func_73787_n() ? this.func_73799_h() : this.func_73787_n();
                     int j = this.func_73799_h() < this.func_73787_n() ? this.func_73787_n() : this.func_73799_h();
                     // Room left for new text: the limit minus current length plus the length of
@@ -141,15 +140,15 @@ public class GuiWriteTag extends GuiScreen
                     }
 
                     // Input longer than the room is cut short so the limit is never passed.
-                    if (k < s2.length())
+                    if (k < text.length())
                     {
-                        s1 = s1 + s2.substring(0, k);
+                        s1 = s1 + text.substring(0, k);
                         l = k;
                     }
                     else
                     {
-                        s1 = s1 + s2;
-                        l = s2.length();
+                        s1 = s1 + text;
+                        l = text.length();
                     }
 
                     if (this.func_73781_b().length() > 0 && j < this.func_73781_b().length())

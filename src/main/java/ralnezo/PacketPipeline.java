@@ -14,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.INetworkManager;
 import net.minecraft.network.packet.Packet250CustomPayload;
-import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 
@@ -114,7 +113,7 @@ public class PacketPipeline implements IPacketHandler{
 			// The sender's dimension picks the world, because entity ids are looked up per world.
 			WorldServer world = DimensionManager.getWorld(worldID);
 			if(world==null)return;
-			Entity ent = ((World) world).func_73045_a(playerID);
+			Entity ent = world.func_73045_a(playerID);
 			// Only a player entity holds an item to update; any other entity with that id is
 			// ignored.
 			if(ent==null || !(ent instanceof EntityPlayer))return;
