@@ -96,12 +96,12 @@ public class GuiWriteTag extends GuiScreen
                         {
                             // Backspace, Home, Left, Right, End and Delete keep their default
                             // editing.
-                            case 14:
-                            case 199:
-                            case 203:
-                            case 205:
-                            case 207:
-                            case 211:
+                            case Keyboard.KEY_BACK:
+                            case Keyboard.KEY_HOME:
+                            case Keyboard.KEY_LEFT:
+                            case Keyboard.KEY_RIGHT:
+                            case Keyboard.KEY_END:
+                            case Keyboard.KEY_DELETE:
                                 return super.func_73802_a(typedChar,keyCode);
                                 
                             default:
@@ -212,7 +212,7 @@ public class GuiWriteTag extends GuiScreen
                 break;
             }
             // Enter moves focus down one line; the Enter on the last line has no next field.
-            if (keyCode == 28 && field.func_73806_l())
+            if (keyCode == Keyboard.KEY_RETURN && field.func_73806_l())
             {
                 next = true;
                 field.func_73796_b(false);
