@@ -40,10 +40,10 @@ public class GuiWriteTag extends GuiScreen
 
         // Centres a 256-wide panel; the height uses 96 although 128 rows are drawn, so the panel
         // sits a little low.
-        int k = (field_73880_f - 256) / 2;
-        int l = (field_73881_g - 96) / 2;
+        int left = (field_73880_f - 256) / 2;
+        int top = (field_73881_g - 96) / 2;
 
-        func_73729_b(k, l, 0, 0, 256, 128);
+        func_73729_b(left, top, 0, 0, 256, 128);
 
         for (GuiTextField textField : lines)
         {
@@ -57,8 +57,8 @@ public class GuiWriteTag extends GuiScreen
         super.func_73866_w_();
         Keyboard.enableRepeatEvents(true);
 
-        int k = (field_73880_f - 256) / 2;
-        int l = (field_73881_g - 96) / 2;
+        int left = (field_73880_f - 256) / 2;
+        int top = (field_73881_g - 96) / 2;
 
         String[] info = CommonProxy.getInfoOnItem(stack,lore);
 
@@ -68,11 +68,11 @@ public class GuiWriteTag extends GuiScreen
         for(int i = 0; i<lines.length; i++)
         {
             final int lineIndex = i;
-            lines[i] = new GuiTextField(field_73886_k,k+14,l+14+i*16 , 210, 12) {
+            lines[i] = new GuiTextField(field_73886_k,left+14,top+14+i*16 , 210, 12) {
                 // These copies shadow the parent's bounds so the right-click check below can read
                 // them.
-                public int field_73813_b = k+14;
-                public int field_73814_c = l+14+lineIndex*16;
+                public int field_73813_b = left+14;
+                public int field_73814_c = top+14+lineIndex*16;
                 public int field_73811_d = 210;
                 public int field_73812_e = 12;
 
@@ -126,47 +126,47 @@ public class GuiWriteTag extends GuiScreen
 
                 public void func_73792_b(String text)
                 {
-                    String s1 = "";
-                    int i = this.func_73799_h() < this.func_73787_n() ? this.func_73799_h() : this.func_73787_n();
-                    int j = this.func_73799_h() < this.func_73787_n() ? this.func_73787_n() : this.func_73799_h();
+                    String result = "";
+                    int start = this.func_73799_h() < this.func_73787_n() ? this.func_73799_h() : this.func_73787_n();
+                    int end = this.func_73799_h() < this.func_73787_n() ? this.func_73787_n() : this.func_73799_h();
                     // Room left for new text: the limit minus current length plus the length of
                     // any selection being replaced.
-                    int k = this.func_73808_g() - this.func_73781_b().length() - (i - this.func_73787_n());
-                    int l = 0;
+                    int room = this.func_73808_g() - this.func_73781_b().length() - (start - this.func_73787_n());
+                    int written = 0;
 
                     if (this.func_73781_b().length() > 0)
                     {
-                        s1 = s1 + this.func_73781_b().substring(0, i);
+                        result = result + this.func_73781_b().substring(0, start);
                     }
 
                     // Input longer than the room is cut short so the limit is never passed.
-                    if (k < text.length())
+                    if (room < text.length())
                     {
-                        s1 = s1 + text.substring(0, k);
-                        l = k;
+                        result = result + text.substring(0, room);
+                        written = room;
                     }
                     else
                     {
-                        s1 = s1 + text;
-                        l = text.length();
+                        result = result + text;
+                        written = text.length();
                     }
 
-                    if (this.func_73781_b().length() > 0 && j < this.func_73781_b().length())
+                    if (this.func_73781_b().length() > 0 && end < this.func_73781_b().length())
                     {
-                        s1 = s1 + this.func_73781_b().substring(j);
+                        result = result + this.func_73781_b().substring(end);
                     }
 
-                    this.func_73782_a(s1);
-                    this.func_73784_d(i - this.func_73787_n() + l);
+                    this.func_73782_a(result);
+                    this.func_73784_d(start - this.func_73787_n() + written);
                 }
 
                 @Override
                 public void func_73793_a(int mX, int mY, int button)
                 {
                     super.func_73793_a(mX,mY,button);
-                    boolean flag = mX >= this.field_73813_b && mX < this.field_73813_b + this.field_73811_d && mY >= this.field_73814_c && mY < this.field_73814_c + this.field_73812_e;
+                    boolean inside = mX >= this.field_73813_b && mX < this.field_73813_b + this.field_73811_d && mY >= this.field_73814_c && mY < this.field_73814_c + this.field_73812_e;
 
-                    if(flag)
+                    if(inside)
                     {
                         if(button==1)
                         {
@@ -236,15 +236,15 @@ public class GuiWriteTag extends GuiScreen
 
     private void sendItemUpdate()
     {
-        int j = lines.length;
+        int count = lines.length;
         // Trailing empty lines are dropped so they are not stored; the array holds only the lines
         // before them, so no null goes into the packet.
-        while(j>0 && lines[j-1].func_73781_b().isEmpty())
+        while(count>0 && lines[count-1].func_73781_b().isEmpty())
         {
-            j--;
+            count--;
         }
-        String[] text = new String[j];
-        for(int i = 0; i<j; i++)
+        String[] text = new String[count];
+        for(int i = 0; i<count; i++)
         {
             text[i] = lines[i].func_73781_b();
         }
