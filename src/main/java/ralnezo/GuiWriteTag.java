@@ -107,7 +107,7 @@ public class GuiWriteTag extends GuiScreen
                             default:
 
                                 // the formatting sign is only accepted on description tags
-                                if (ChatAllowedCharacters.func_71566_a(typedChar) || (Character.valueOf(typedChar).equals('§')&&!lore))
+                                if (ChatAllowedCharacters.func_71566_a(typedChar) || (typedChar == '§' && !lore))
                                 {
                                     this.func_73792_b(Character.toString(typedChar));
                                     return true;
