@@ -64,19 +64,19 @@ public class ClientProxy extends CommonProxy
 
             if(event.itemStack.func_77978_p().func_74764_b("AdvancedTooltipMonsterKills"))
             {
-                int k = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipMonsterKills");
+                int kills = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipMonsterKills");
 
                 // Counts of a million or more show as millions with two decimals, e.g. 2345678
                 // becomes " 2.35M".
-                String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format(k / 1000000.0D) + "M");
+                String killed = " " + (kills < 1000000 ? Integer.toString(kills) : new DecimalFormat("0.00").format(kills / 1000000.0D) + "M");
                 event.toolTip.add(1+added,StatCollector.func_74838_a("DT.guitext.killfeed.monster")+killed);
             }
 
             if(event.itemStack.func_77978_p().func_74764_b("AdvancedTooltipCreatureKills"))
             {
-                int k = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipCreatureKills");
+                int kills = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipCreatureKills");
 
-                String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format(k / 1000000.0D) + "M");
+                String killed = " " + (kills < 1000000 ? Integer.toString(kills) : new DecimalFormat("0.00").format(kills / 1000000.0D) + "M");
                 // Inserted at the same index as the monster line, so when both exist the creature
                 // line ends up above it.
                 event.toolTip.add(1+added,StatCollector.func_74838_a("DT.guitext.killfeed.creature")+killed);
