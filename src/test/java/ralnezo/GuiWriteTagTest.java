@@ -12,6 +12,7 @@ import net.minecraftforge.common.DimensionManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 /** The tag editor, from the right-click to the tag of the same player on the integrated server. */
 public class GuiWriteTagTest {
@@ -44,7 +45,7 @@ public class GuiWriteTagTest {
     }
 
     static void escape(GuiWriteTag gui) {
-        gui.func_73869_a((char) 0, 1);
+        gui.func_73869_a((char) 0, Keyboard.KEY_ESCAPE);
     }
 
     @Test
@@ -56,7 +57,7 @@ public class GuiWriteTagTest {
         gui.func_73863_a(X, Y, 0);
         gui.func_73864_a(X, Y + 16, 0);
         type(gui, "ab");
-        gui.func_73869_a('\r', 28);
+        gui.func_73869_a('\r', Keyboard.KEY_RETURN);
         type(gui, "§c");
         escape(gui);
         assertNull(Minecraft.func_71410_x().field_71462_r);

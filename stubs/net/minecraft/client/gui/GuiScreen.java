@@ -1,7 +1,9 @@
-// Stand-in for the game: a screen. Escape (key 1) closes it; drawing draws nothing.
+// Stand-in for the game: a screen. Escape closes it; drawing draws nothing.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
 
 public class GuiScreen {
     protected Minecraft field_73882_e;
@@ -31,7 +33,7 @@ public class GuiScreen {
     }
 
     protected void func_73869_a(char typedChar, int keyCode) {
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             field_73882_e.func_71373_a(null);
         }
     }

@@ -4,6 +4,8 @@ package net.minecraft.client.gui;
 
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField {
     private final int x;
     private final int y;
@@ -98,9 +100,9 @@ public class GuiTextField {
             return true;
         }
         switch (keyCode) {
-            case 14:
-            case 211:
-                int from = keyCode == 14 ? cursor - 1 : cursor;
+            case Keyboard.KEY_BACK:
+            case Keyboard.KEY_DELETE:
+                int from = keyCode == Keyboard.KEY_BACK ? cursor - 1 : cursor;
                 if (cursor != selectionEnd) {
                     func_73792_b("");
                 } else if (from >= 0 && from < text.length()) {
@@ -108,16 +110,16 @@ public class GuiTextField {
                     setCursor(from);
                 }
                 return true;
-            case 199:
+            case Keyboard.KEY_HOME:
                 setCursor(0);
                 return true;
-            case 207:
+            case Keyboard.KEY_END:
                 setCursor(text.length());
                 return true;
-            case 203:
+            case Keyboard.KEY_LEFT:
                 func_73784_d(-1);
                 return true;
-            case 205:
+            case Keyboard.KEY_RIGHT:
                 func_73784_d(1);
                 return true;
             default:
